@@ -140,7 +140,7 @@ public class AdManager {
 		interstitial = null;
 		
 		interstitial = new InterstitialAd(mContext);
-		interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		interstitial.setAdUnitId(mAdmobid);
 		interstitial.setAdListener(new AdListener() {
 			private String trollvar1;
 			private String trollvar2;
