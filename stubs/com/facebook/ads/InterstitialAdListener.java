@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Facebook Audience Network SDK, which is not part of this project: the
- * callbacks that InterstitialAd below calls.
+ * callbacks that its InterstitialAd calls.
  */
 package com.facebook.ads;
 

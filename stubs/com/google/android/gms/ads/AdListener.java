@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Google Mobile Ads SDK (AdMob), which is not part of this project: the
- * callbacks that InterstitialAd below calls.
+ * callbacks that its InterstitialAd calls.
  */
 package com.google.android.gms.ads;
 
