@@ -48,7 +48,7 @@ public class Comm {
 			// several entries.
 			String[] path = path_list.split("\\|");
 			for (int i = 0; i < path.length; i++) {
-				if ((new File(path[i])) != null) {
+				if ((new File(path[i])).exists()) {
 					filePathList.add(path[i]);
 				}
 			}

@@ -12,6 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.TimeZone;
 
@@ -21,16 +23,19 @@ public class CommTest {
 	private final Context context = RuntimeEnvironment.getApplication();
 	
 	@Test
-	public void recentlyPlayedListIsSavedAndRestored() {
+	public void recentlyPlayedListIsSavedAndRestored() throws IOException {
 		Comm.initPathList(context);
 		assertTrue(Comm.filePathList.isEmpty());
-		Comm.addPathList("/sdcard/a.mp4");
-		Comm.addPathList("/sdcard/b.mp3");
+		File a = new File(context.getFilesDir(), "a.mp4");
+		File b = new File(context.getFilesDir(), "b.mp3");
+		assertTrue(a.createNewFile() && b.createNewFile());
+		Comm.addPathList(a.getPath());
+		Comm.addPathList(b.getPath());
 		Comm.setPathList(context);
 		
 		Comm.filePathList.clear();
 		Comm.initPathList(context);
-		assertEquals(Arrays.asList("/sdcard/b.mp3", "/sdcard/a.mp4"), Comm.filePathList);
+		assertEquals(Arrays.asList(b.getPath(), a.getPath()), Comm.filePathList);
 		
 		Comm.clearPathList(context);
 		Comm.addPathList("/sdcard/c.mp4");
