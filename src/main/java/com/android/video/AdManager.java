@@ -104,7 +104,7 @@ public class AdManager {
 		Troll2();
 	}
 	
-	private void setConetxt(Activity context, AdShowListener l) {
+	private void setContext(Activity context, AdShowListener l) {
 		mContext = context;
 		adShowListener = l;
 		Troll();
@@ -384,7 +384,7 @@ public class AdManager {
 	public static void showAd(Activity context, AdShowListener l) {
 		// The listener is replaced on every call; the one-argument overload passes null, so no
 		// result is reported.
-		getInstance().setConetxt(context, l);
+		getInstance().setContext(context, l);
 		getInstance().showCellsAd();
 	}
 	
