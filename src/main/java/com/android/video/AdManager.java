@@ -198,7 +198,7 @@ public class AdManager {
 
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
-				// Clearing the field on failure makes the next showCellsAd start a new request
+				// Clearing the field on failure makes the next showInterstitialAd start a new request
 				// instead of waiting on a dead one.
 				interstitial = null;
 				Troll();
@@ -333,7 +333,7 @@ public class AdManager {
 		Troll2();
 	}
 	
-	private void showCellsAd() {
+	private void showInterstitialAd() {
 		
 		boolean isAdmobLoaded = false;
 		boolean isThirdAdLoaded = false;
@@ -385,7 +385,7 @@ public class AdManager {
 		// The listener is replaced on every call; the one-argument overload passes null, so no
 		// result is reported.
 		getInstance().setContext(context, l);
-		getInstance().showCellsAd();
+		getInstance().showInterstitialAd();
 	}
 	
 	public static void init(Activity context, String admobid) {
