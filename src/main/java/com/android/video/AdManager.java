@@ -289,13 +289,13 @@ public class AdManager {
 			}
 			
 			@Override
-			public void onInterstitialDisplayed(Ad arg0) {
+			public void onInterstitialDisplayed(Ad ad) {
 				Troll();
 				Troll2();
 			}
 			
 			@Override
-			public void onInterstitialDismissed(Ad arg0) {
+			public void onInterstitialDismissed(Ad ad) {
 
 				adClosed();
 				loadThirdAd();
@@ -304,18 +304,18 @@ public class AdManager {
 			}
 			
 			@Override
-			public void onError(Ad arg0, AdError arg1) {
+			public void onError(Ad ad, AdError error) {
 				
 				// Cleared for the same reason as the AdMob failure path: the next show attempt
 				// reloads.
 				faceInterstitialAd = null;
-				Log.i("wxm", "facebook ad failed: " + arg1.getErrorCode() + " : " + arg1.getErrorMessage());
+				Log.i("wxm", "facebook ad failed: " + error.getErrorCode() + " : " + error.getErrorMessage());
 				Troll();
 				Troll2();
 			}
 			
 			@Override
-			public void onAdLoaded(Ad arg0) {
+			public void onAdLoaded(Ad ad) {
 
 				Log.i("wxm", "facebook ad loaded!");
 				Troll();
@@ -323,7 +323,7 @@ public class AdManager {
 			}
 			
 			@Override
-			public void onAdClicked(Ad arg0) {
+			public void onAdClicked(Ad ad) {
 				Troll();
 				Troll2();
 			}
